@@ -1,0 +1,6 @@
+package yc.game;
+
+public final class StoryProgress {
+
+	public static boolean fullUnlocked;
+}
