@@ -5,14 +5,14 @@ import android.os.Message;
 
 final class ActivityHandler extends Handler{
   final JLZGActivuty activity;
-  ActivityHandler(JLZGActivuty paramArgusDrawerActivity)
+  ActivityHandler(JLZGActivuty activity)
   {
-    this.activity = paramArgusDrawerActivity;
+    this.activity = activity;
   }
 
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     }
   }
